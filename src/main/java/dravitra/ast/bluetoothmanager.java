@@ -29,7 +29,7 @@ public anywheresoftware.b4a.objects.collections.List _adr = null;
 public boolean _bluetoothstate = false;
 public boolean _connectionstate = false;
 public b4a.example.dateutils _dateutils = null;
-public dravitra.ast.main_2 _main = null;
+public dravitra.ast.main _main = null;
 public dravitra.ast.pedidos _pedidos = null;
 public dravitra.ast.configura _configura = null;
 public dravitra.ast.division _division = null;
@@ -133,7 +133,7 @@ return "";
 public String  _astream_newdata(byte[] _buffer) throws Exception{
 // Incoming data reaches mesas only when desdebt is 1; for any other value the received bytes are
 // dropped. Each chunk is decoded as UTF-8 on its own.
-switch (BA.switchObjectToInt(main_2._desdebt,(int) (1))) {
+switch (BA.switchObjectToInt(main._desdebt,(int) (1))) {
 case 0:
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(mesas.getObject()),"Bt_NewMessage",(Object)(anywheresoftware.b4a.keywords.Common.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8")));
  break;
@@ -212,7 +212,7 @@ if (_astream.IsInitialized()) {
 _astream.Close();};
 _astream.Initialize(ba,_serialbt.getInputStream(),_serialbt.getOutputStream(),"AStream");
 // tell the screen selected by desdebt that the connection is ready
-switch (BA.switchObjectToInt(main_2._desdebt,(int) (1),(int) (2),(int) (3))) {
+switch (BA.switchObjectToInt(main._desdebt,(int) (1),(int) (2),(int) (3))) {
 case 0:
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(mesas.getObject()),"Bt_AfterConnect",(Object)(_success));
  break;

@@ -25,7 +25,7 @@ public class idio {
 	 */
 	public Common __c = null;
 	public dateutils _dateutils = null;
-	public main_2 _main = null;
+	public main _main = null;
 	public pedidos _pedidos = null;
 	public configura _configura = null;
 	public division _division = null;

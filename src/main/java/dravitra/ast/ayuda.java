@@ -1,0 +1,4 @@
+package dravitra.ast;
+
+public class ayuda {
+}

@@ -1,0 +1,31 @@
+// Stand-in for the B4A runtime's text view members (shared by labels, buttons and text fields), written from this project's callers.
+package anywheresoftware.b4a.objects;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+	public String getText() {
+		return getObject().getText().toString();
+	}
+
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public void setTextSize(float size) {
+		getObject().setTextSize(size);
+	}
+
+	public void setTextColor(int color) {
+		getObject().setTextColor(color);
+	}
+
+	public void setTypeface(Typeface typeface) {
+		getObject().setTypeface(typeface);
+	}
+
+	public void setGravity(int gravity) {
+		getObject().setGravity(gravity);
+	}
+}
