@@ -150,13 +150,13 @@ public class LayoutBuilder {
 
 	/**
 	 * Multiplies the left, top, width, height and text size of every view by
-	 * 1 + rate * (diagonal / 566 - 1): diagonal is the screen's diagonal in dip, 566 dip the reference
-	 * diagonal this project's design notes fix (the screen the layouts were drawn for).
+	 * 1 + rate * (diagonal / reference - 1): diagonal is the screen's diagonal in dip, reference that
+	 * of the 320x480 dip screen the designer draws for.
 	 */
 	public static void scaleAll(Map<String, ViewWrapperAndAnchor> views) {
 		DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
 		double diagonal = Math.hypot(dm.widthPixels / dm.density, dm.heightPixels / dm.density);
-		double s = 1 + scaleRate * (diagonal / 566.0 - 1);
+		double s = 1 + scaleRate * (diagonal / Math.hypot(320, 480) - 1);
 		for (ViewWrapperAndAnchor a : views.values()) {
 			ViewWrapper<?> vw = a.vw;
 			vw.setLeft((int) (vw.getLeft() * s));

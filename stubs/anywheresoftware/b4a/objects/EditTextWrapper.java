@@ -7,8 +7,6 @@ import android.widget.EditText;
 public class EditTextWrapper extends TextViewWrapper<EditText> {
 	@Override
 	protected EditText newView(Context context) {
-		EditText e = new EditText(context);
-		e.setSingleLine(true);
-		return e;
+		return new EditText(context);
 	}
 }

@@ -35,6 +35,22 @@ public class Host {
 	public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	public final Application app = RuntimeEnvironment.getApplication();
 
+	/** Each test is a new process: the modules' process state starts as a fresh start leaves it. */
+	public Host() throws Exception {
+		for (String m : new String[] {"main", "salas", "configura", "onoffcocina", "regcovid", "leerqrcode", "pedidos", "mesas", "cobros", "starter"})
+			for (java.lang.reflect.Field f : Class.forName("dravitra.ast." + m).getDeclaredFields()) {
+				if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) || java.lang.reflect.Modifier.isFinal(f.getModifiers()))
+					continue;
+				f.setAccessible(true);
+				if (f.getName().equals("isFirst"))
+					f.set(null, true);
+				else if (f.getType() == boolean.class && !f.getName().startsWith("_"))
+					f.set(null, false);
+				else if (f.getName().matches("processBA|mostCurrent|previousOne"))
+					f.set(null, null);
+			}
+	}
+
 	/** Makes database db anew from the shipped schema and the sample rows. */
 	public static void database(String db) throws Exception {
 		try (Connection c = DriverManager.getConnection(URL, "root", ""); Statement st = c.createStatement()) {
