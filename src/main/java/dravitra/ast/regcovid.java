@@ -504,13 +504,13 @@ _button3_click();
 if (_datosinse.length()==0) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Guardando registro COVID-19"),anywheresoftware.b4a.keywords.Common.False);
-// Finishes the multi-row statement: INSERT INTO <prefix>Cv01
-// (nrTienda,Documento,Telefono,Fecha,Hora) VALUES <rows>;. It is sent as task 1, and
-// _mariadb_execresult closes the activity only for that task.
-_datosinse = _datosinse+";";
+// Builds the multi-row statement: INSERT INTO <prefix>Cv01
+// (nrTienda,Documento,Telefono,Fecha,Hora) VALUES <rows>;. The ";" goes on the statement only,
+// so rows kept after a failed send can take more rows and be sent again. It is sent as task 1,
+// and _mariadb_execresult closes the activity only for that task.
 _amultiinsertion = "INSERT INTO "+mostCurrent._main._gsnt+"Cv01 ";
 _amultiinsertion = _amultiinsertion+"(nrTienda,Documento,Telefono,Fecha,Hora) VALUES ";
-_amultiinsertion = _amultiinsertion+_datosinse;
+_amultiinsertion = _amultiinsertion+_datosinse+";";
 _executeremotequery(_amultiinsertion,(int) (1));
  };
 return "";

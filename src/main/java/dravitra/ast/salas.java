@@ -1334,8 +1334,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("(
 if (mostCurrent._main._activarlog) { 
 _grabalogtra("[]-(M2):Mensaje impresora: "+mostCurrent._main._impresoraip+" "+anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage());};
 _impbien = anywheresoftware.b4a.keywords.Common.False;
- };
+ }else {
 _impbien = anywheresoftware.b4a.keywords.Common.True;
+ };
 _intento = (int) (0);
 _siguiente();
 return "";
@@ -1852,7 +1853,7 @@ break;
 case 25:
 //if
 this.state = 386;
-if (_data.getSize()!=0 && parent.mostCurrent._s._at(parent.mostCurrent.activityBA,_res,"Warning")<=0 && parent.mostCurrent._s._at(parent.mostCurrent.activityBA,_res,"refused")<=0 && parent.mostCurrent._s._at(parent.mostCurrent.activityBA,_res,"Unknown column")<=0) { 
+if (_data!= null && _data.getSize()!=0 && parent.mostCurrent._s._at(parent.mostCurrent.activityBA,_res,"Warning")<=0 && parent.mostCurrent._s._at(parent.mostCurrent.activityBA,_res,"refused")<=0 && parent.mostCurrent._s._at(parent.mostCurrent.activityBA,_res,"Unknown column")<=0) { 
 this.state = 63;
 }else {
 this.state = 27;
@@ -3593,7 +3594,7 @@ _ra = BA.NumberToString(0);};
 _iv = new ImageViewWrapper();
 _iv.Initialize(mostCurrent.activityBA,"AdorView");
 _iv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_iv.setTag((Object)(0));
+_iv.setTag((Object)("AdorView"));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_diini,"a"+_ra+".png")) { 
 _iv.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(_diini,"a"+_ra+".png").getObject());
  }else {
@@ -3606,10 +3607,10 @@ break;}
  }
  };
 if (_privez==anywheresoftware.b4a.keywords.Common.False) { 
-// Remove the table views (non-zero tag); walk backwards so removals do not skip views
+// Remove the table views (tagged with their index); walk backwards so removals do not skip views
 for (_i = mostCurrent._panel1.getNumberOfViews()-1; _i >= 0; _i--) {
 try { 
-if (mostCurrent._s._val(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._panel1.GetView(_i).getTag()))!=0) { 
+if (mostCurrent._panel1.GetView(_i).getTag() instanceof Integer) { 
 mostCurrent._panel1.RemoveViewAt(_i);
  };
  } 

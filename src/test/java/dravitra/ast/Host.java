@@ -35,19 +35,19 @@ public class Host {
 	public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	public final Application app = RuntimeEnvironment.getApplication();
 
-	/** Each test is a new process: the modules' process state starts as a fresh start leaves it. */
+	private static final java.util.Map<java.lang.reflect.Field, Object> FIRST = new java.util.HashMap<>();
+
+	/** Each test is a new process: the modules' static fields get back the values a fresh start gives them. */
 	public Host() throws Exception {
-		for (String m : new String[] {"main", "salas", "configura", "onoffcocina", "regcovid", "leerqrcode", "pedidos", "mesas", "cobros", "starter"})
+		for (String m : new String[] {"main", "salas", "configura", "onoffcocina", "regcovid", "leerqrcode", "pedidos", "mesas", "cobros", "starter", "s"})
 			for (java.lang.reflect.Field f : Class.forName("dravitra.ast." + m).getDeclaredFields()) {
 				if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) || java.lang.reflect.Modifier.isFinal(f.getModifiers()))
 					continue;
 				f.setAccessible(true);
-				if (f.getName().equals("isFirst"))
-					f.set(null, true);
-				else if (f.getType() == boolean.class && !f.getName().startsWith("_"))
-					f.set(null, false);
-				else if (f.getName().matches("processBA|mostCurrent|previousOne"))
-					f.set(null, null);
+				if (!FIRST.containsKey(f))
+					FIRST.put(f, f.get(null));
+				else
+					f.set(null, FIRST.get(f));
 			}
 	}
 

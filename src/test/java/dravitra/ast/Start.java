@@ -15,16 +15,15 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 
 /**
  * The README's start: launches the program from the manifest's launcher intent against the local
  * MariaDB (database "comandas" of the shipped settings, made from the schema and the sample rows),
- * follows the activities the program starts, prints each screen and saves it as target/start/*.png.
+ * follows the activities the program starts, prints each screen and saves it as target/start/*.png
+ * (drawn by Robolectric's native graphics where it has them for this machine, see pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 	@Test
 	public void start() throws Exception {

@@ -130,7 +130,7 @@ public class MariaDB {
 								rec.Put(column_name,rs.getBytes(i));
 							}
 							else if(rsmd.getColumnType(i) == Types.DOUBLE){
-								rec.Put(column_name,rs.getBigDecimal(i).doubleValue());
+								rec.Put(column_name,rs.getBigDecimal(i) == null ? null : rs.getBigDecimal(i).doubleValue());
 							}
 							else if(rsmd.getColumnType(i) == Types.FLOAT){
 								rec.Put(column_name,rs.getFloat(i));
@@ -222,7 +222,7 @@ public class MariaDB {
 								rec += rs.getBlob(i);
 							}
 							else if(rsmd.getColumnType(i) == Types.DOUBLE){
-								rec += rs.getBigDecimal(i).toString();
+								rec += rs.getBigDecimal(i) == null ? null : rs.getBigDecimal(i).toString();
 							}
 							else if(rsmd.getColumnType(i) == Types.FLOAT){
 								rec += rs.getFloat(i);
