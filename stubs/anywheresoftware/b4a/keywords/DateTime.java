@@ -9,10 +9,6 @@ public class DateTime {
 	private static SimpleDateFormat date = new SimpleDateFormat("MM/dd/yyyy");
 	private static SimpleDateFormat time = new SimpleDateFormat("HH:mm:ss");
 
-	public static synchronized String getDateFormat() {
-		return date.toPattern();
-	}
-
 	public static synchronized void setDateFormat(String pattern) {
 		date = new SimpleDateFormat(pattern);
 	}

@@ -61,22 +61,17 @@ public class OkHttpClientWrapper {
 		});
 	}
 
-	/** A request: POST of raw bytes (content type set by SetContentType) or GET. */
+	/** A request: POST of raw bytes (content type set by SetContentType). */
 	public static class OkHttpRequest {
-		private String url, method, contentType;
+		private String url, contentType;
 		private byte[] data;
 
-		public void InitializePost2(String url, byte[] data) { this.url = url; method = "POST"; this.data = data; }
-
-		public void InitializeGet(String url) { this.url = url; method = "GET"; data = null; }
+		public void InitializePost2(String url, byte[] data) { this.url = url; this.data = data; }
 
 		public void SetContentType(String contentType) { this.contentType = contentType; }
 
 		Request build() {
-			Request.Builder b = new Request.Builder().url(url);
-			if ("POST".equals(method))
-				b.post(RequestBody.create(data, contentType == null ? null : MediaType.parse(contentType)));
-			return b.build();
+			return new Request.Builder().url(url).post(RequestBody.create(data, contentType == null ? null : MediaType.parse(contentType))).build();
 		}
 	}
 
@@ -87,8 +82,6 @@ public class OkHttpClientWrapper {
 
 		/** The body text (of an error answer). */
 		public String getErrorResponse() { return body; }
-
-		public int getStatusCode() { return statusCode; }
 
 		public void Release() { body = ""; }
 	}

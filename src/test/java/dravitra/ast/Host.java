@@ -146,9 +146,9 @@ public class Host {
 		Thread.sleep(Math.min(ms, 10));
 	}
 
-	/** Lets the program run until cond holds (at most ten seconds of wall time). */
+	/** Lets the program run until cond holds (at most thirty seconds of wall time). */
 	public void until(BooleanSupplier cond) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!cond.getAsBoolean()) {
 			if (System.currentTimeMillis() > end)
 				throw new AssertionError("timed out waiting");

@@ -88,14 +88,6 @@ public class File {
 			return getObject().readLine();
 		}
 
-		public String ReadAll() throws IOException {
-			StringBuilder sb = new StringBuilder();
-			char[] buf = new char[4096];
-			for (int n; (n = getObject().read(buf)) > 0;)
-				sb.append(buf, 0, n);
-			return sb.toString();
-		}
-
 		public void Close() throws IOException {
 			getObject().close();
 		}
