@@ -13,7 +13,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,22 +22,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class CovidTest {
 	private static final String DB = "t_covidtest";
 
-	/** Launches the configured tablet, goes back from the room map to the launcher and opens "Registro COVID-19" from its menu. */
 	private static regcovid open(Host h) throws Exception {
 		Host.database(DB);
 		h.configured(DB);
-		h.launch();
-		h.until(() -> h.top() instanceof salas);
-		h.settle();
-		h.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		h.until(() -> h.top() instanceof main);
-		h.settle();
-		RoboMenu menu = new RoboMenu(h.top());
-		h.top().onCreateOptionsMenu(menu);
-		menu.findMenuItem("Registro COVID-19").click();
-		h.until(() -> h.top() instanceof regcovid);
-		h.settle();
-		return (regcovid) h.top();
+		return (regcovid) h.fromMenu(3);
 	}
 
 	private static void add(Host h, regcovid r, String doc, String phone) throws Exception {

@@ -2,9 +2,6 @@ package dravitra.ast;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,23 +30,23 @@ public class GuardTest {
 		h = new Host();
 		h.configured(DB);
 		h.launch();
-		h.until(() -> h.top() instanceof salas && table("6") != null);
+		h.until(() -> h.top() instanceof salas && Host.table("6") != null);
 	}
 
 	@Test
 	public void lostConnectionRetryOrQuit() throws Exception {
 		main._db.CloseDatabase();
-		table("1").performClick();
+		Host.table("1").performClick();
 		h.until(() -> Host.dialog() != null);
 		assertTrue(message(), message().endsWith("¿Desea reintentar la conexión?"));
 		h.answer(AlertDialog.BUTTON_POSITIVE);
-		table("1").performClick();
+		Host.table("1").performClick();
 		h.until(() -> h.top() instanceof pedidos);
 		assertEquals(List.of(List.of("P")), Host.rows(DB, "SELECT Estado FROM Me01 WHERE NrMesa = 1"));
 		h.top().finish();
-		h.until(() -> h.top() instanceof salas && table("6") != null);
+		h.until(() -> h.top() instanceof salas && Host.table("6") != null);
 		main._db.CloseDatabase();
-		table("6").performClick();
+		Host.table("6").performClick();
 		h.until(() -> Host.dialog() != null);
 		List<Activity> running = List.of(h.stack.get(0).get(), h.stack.get(1).get());
 		h.answer(AlertDialog.BUTTON_NEGATIVE);
@@ -65,7 +62,7 @@ public class GuardTest {
 	@Test
 	public void refusedQueryLeavesTheMapRunning() throws Exception {
 		Host.sql(DB, "ALTER TABLE Me01 RENAME COLUMN idReservaCM TO idReservaX");
-		table("1").performClick();
+		Host.table("1").performClick();
 		h.until(() -> "(S):Hay campos nulos en tabla 0".equals(ShadowToast.getTextOfLatestToast()));
 		h.settle();
 		assertTrue(h.top() instanceof salas);
@@ -77,13 +74,4 @@ public class GuardTest {
 		return String.valueOf(shadowOf(Host.dialog()).getMessage());
 	}
 
-	private static View table(String n) {
-		if (salas.mostCurrent == null || salas.mostCurrent._panel1 == null || !salas.mostCurrent._panel1.IsInitialized())
-			return null;
-		ViewGroup p = (ViewGroup) salas.mostCurrent._panel1.getObject();
-		for (int i = 0; i < p.getChildCount(); i++)
-			if (p.getChildAt(i) instanceof TextView && n.equals(((TextView) p.getChildAt(i)).getText().toString()))
-				return p.getChildAt(i);
-		return null;
-	}
 }

@@ -5,6 +5,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -21,6 +24,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -160,6 +165,38 @@ public class Host {
 	public void settle() throws Exception {
 		for (int i = 0; i < 60; i++)
 			step(10);
+	}
+
+	/** From the room map back to the launcher, then entry n of its options menu (the MENU key's menu). */
+	public Activity fromMenu(int n) throws Exception {
+		if (top() == null) {
+			launch();
+			until(() -> top() instanceof salas);
+			settle();
+		}
+		if (top() instanceof salas) {
+			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			until(() -> top() instanceof main);
+			settle();
+		}
+		Activity m = top();
+		RoboMenu menu = new RoboMenu(m);
+		m.onCreateOptionsMenu(menu);
+		((RoboMenuItem) menu.getItem(n)).click();
+		until(() -> top() != m);
+		settle();
+		return top();
+	}
+
+	/** The number label of table n on the room map, or null. */
+	public static TextView table(String n) {
+		if (salas.mostCurrent == null || salas.mostCurrent._panel1 == null || !salas.mostCurrent._panel1.IsInitialized())
+			return null;
+		ViewGroup p = (ViewGroup) salas.mostCurrent._panel1.getObject();
+		for (int i = 0; i < p.getChildCount(); i++)
+			if (p.getChildAt(i) instanceof TextView && n.equals(((TextView) p.getChildAt(i)).getText().toString()))
+				return (TextView) p.getChildAt(i);
+		return null;
 	}
 
 	public static AlertDialog dialog() {

@@ -1,6 +1,5 @@
 package dravitra.ast;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import java.io.File;
@@ -8,29 +7,16 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 import static org.junit.Assert.*;
 
 /** Kitchens on/off screen (onoffcocina): rows from the store's printers, Accept writes the file and the globals, Cancel writes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class KitchensTest {
-	/** Launches the configured tablet, goes back from the room map to the launcher and opens "Cocinas On/Off" from its menu. */
 	private static onoffcocina open(Host h) throws Exception {
 		Host.database("t_kitchenstest");
 		h.configured("t_kitchenstest");
-		h.launch();
-		h.until(() -> h.top() instanceof salas);
-		h.settle();
-		h.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		h.until(() -> h.top() instanceof main);
-		h.settle();
-		RoboMenu menu = new RoboMenu(h.top());
-		h.top().onCreateOptionsMenu(menu);
-		menu.findMenuItem("Cocinas On/Off").click();
-		h.until(() -> h.top() instanceof onoffcocina);
-		h.settle();
-		return (onoffcocina) h.top();
+		return (onoffcocina) h.fromMenu(2);
 	}
 
 	@Test

@@ -2,8 +2,6 @@ package dravitra.ast;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,7 +27,7 @@ public class OpenTableTest {
 	@Test
 	public void reservedTableIsTakenAndOpened() throws Exception {
 		map();
-		table("2").performClick();
+		Host.table("2").performClick();
 		h.until(() -> Host.dialog() != null);
 		String msg = message();
 		assertTrue(msg, msg.startsWith("Mesa reserva para las 21:30") && msg.endsWith("¿La ocupa Garcia?"));
@@ -51,9 +49,9 @@ public class OpenTableTest {
 	@Test
 	public void refusalsKeepTheMap() throws Exception {
 		map();
-		refused(table("4"), false, "La Mesa nr. 4 esta abierta por terminal 3");
-		refused(table("5"), false, "La mesa nr. 5 se encuentra oculta y bloqueada");
-		refused(table("1"), true, "La Mesa nr. 1 se encuentra libre.");
+		refused(Host.table("4"), false, "La Mesa nr. 4 esta abierta por terminal 3");
+		refused(Host.table("5"), false, "La mesa nr. 5 se encuentra oculta y bloqueada");
+		refused(Host.table("1"), true, "La Mesa nr. 1 se encuentra libre.");
 		assertEquals(List.of(List.of("4", "O", "3"), List.of("5", "I", "0")),
 				Host.rows(DB, "SELECT NrMesa, Estado, UltimaLinea FROM Me01 WHERE NrMesa IN (4, 5) ORDER BY NrMesa"));
 	}
@@ -74,7 +72,7 @@ public class OpenTableTest {
 		h = new Host();
 		h.configured(DB);
 		h.launch();
-		h.until(() -> h.top() instanceof salas && table("6") != null);
+		h.until(() -> h.top() instanceof salas && Host.table("6") != null);
 	}
 
 	private static String message() {
@@ -82,13 +80,4 @@ public class OpenTableTest {
 		return d == null ? "(no dialog)" : String.valueOf(shadowOf(d).getMessage());
 	}
 
-	private static View table(String n) {
-		if (salas.mostCurrent == null || salas.mostCurrent._panel1 == null || !salas.mostCurrent._panel1.IsInitialized())
-			return null;
-		ViewGroup p = (ViewGroup) salas.mostCurrent._panel1.getObject();
-		for (int i = 0; i < p.getChildCount(); i++)
-			if (p.getChildAt(i) instanceof TextView && n.equals(((TextView) p.getChildAt(i)).getText().toString()))
-				return p.getChildAt(i);
-		return null;
-	}
 }

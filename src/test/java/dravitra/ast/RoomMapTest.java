@@ -51,13 +51,6 @@ public class RoomMapTest {
 		return out;
 	}
 
-	private static TextView label(String text) {
-		for (int k = 0; k < panel().getChildCount(); k++)
-			if (panel().getChildAt(k) instanceof TextView && ((TextView) panel().getChildAt(k)).getText().toString().equals(text))
-				return (TextView) panel().getChildAt(k);
-		return null;
-	}
-
 	private static int color(View v) {
 		Drawable d = v.getBackground();
 		return d instanceof ColorDrawable ? ((ColorDrawable) d).getColor() : 0;
@@ -73,13 +66,13 @@ public class RoomMapTest {
 		assertEquals("Salón", bar());
 		for (int i = 0; i < 6; i++) {
 			assertTrue("table index " + i, tagged(i).get(0).getBackground() instanceof BitmapDrawable);
-			assertEquals(i, label(String.valueOf(i + 1)).getTag());
+			assertEquals(i, Host.table(String.valueOf(i + 1)).getTag());
 		}
-		assertEquals(0xFFFFFFFF, color(label("1")));
-		assertEquals(0xFF444444, color(label("3")));
-		assertEquals(0xFF444444, color(label("4")));
-		assertEquals(0xFFFFFFFF, label("21:30 Garci").getCurrentTextColor());
-		assertEquals(0xFF0000FF, color(label("21:30 Garci")));
+		assertEquals(0xFFFFFFFF, color(Host.table("1")));
+		assertEquals(0xFF444444, color(Host.table("3")));
+		assertEquals(0xFF444444, color(Host.table("4")));
+		assertEquals(0xFFFFFFFF, Host.table("21:30 Garci").getCurrentTextColor());
+		assertEquals(0xFF0000FF, color(Host.table("21:30 Garci")));
 		int decorations = 0;
 		for (int k = 1; k < panel().getChildCount(); k++)
 			if (!panel().getChildAt(k).hasOnClickListeners() && panel().getChildAt(k).getBackground() instanceof BitmapDrawable)
@@ -97,12 +90,12 @@ public class RoomMapTest {
 		assertEquals("  Salón", ((TextView) menu.getChildAt(0)).getText().toString());
 		assertEquals("  Terraza", ((TextView) menu.getChildAt(1)).getText().toString());
 		menu.getChildAt(1).performClick();
-		h.until(() -> label("20") != null);
+		h.until(() -> Host.table("20") != null);
 		assertFalse(a._sm._isvisible());
 		assertEquals("Terraza", bar());
-		assertNotNull(label("21"));
-		assertNotNull(label("22"));
-		assertNull(label("1"));
+		assertNotNull(Host.table("21"));
+		assertNotNull(Host.table("22"));
+		assertNull(Host.table("1"));
 		assertTrue(tagged(3).isEmpty());
 	}
 
@@ -139,7 +132,7 @@ public class RoomMapTest {
 		int first = tagged(0).size(), second = tagged(1).size(), all = panel().getChildCount();
 		View old = tagged(1).get(0);
 		salas a = salas.mostCurrent;
-		label("1").performClick();
+		Host.table("1").performClick();
 		h.until(() -> h.top() instanceof pedidos);
 		h.top().finish();
 		h.until(() -> h.top() == a && old.getParent() == null && !tagged(1).isEmpty());

@@ -18,7 +18,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import static org.junit.Assert.*;
@@ -29,20 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest {
 	private static final String DB = "t_settingstest";
 
-	/** Launches the configured tablet, goes back from the room map to the launcher and opens the settings from its menu. */
+	/** Opens the settings from the launcher's menu and answers the Bluetooth search question. */
 	private static configura open(Host h, boolean search) throws Exception {
-		if (h.top() == null) {
-			h.launch();
-			h.until(() -> h.top() instanceof salas);
-			h.settle();
-			h.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-			h.until(() -> h.top() instanceof main);
-			h.settle();
-		}
-		Activity m = h.top();
-		RoboMenu menu = new RoboMenu(m);
-		m.onCreateOptionsMenu(menu);
-		menu.findMenuItem(main._ximes[4]).click();
+		h.fromMenu(0);
 		h.until(() -> h.top() instanceof configura && Host.dialog() != null);
 		assertEquals("¿Desea realizar una busqueda de los dispositivos BlueTooth?", shadowOf(Host.dialog()).getMessage().toString());
 		h.answer(search ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE);
