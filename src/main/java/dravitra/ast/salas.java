@@ -818,7 +818,6 @@ public static String  _gesture_onscroll(float _distancex,float _distancey,Object
 float _nx = 0f;
 _nx = (float) (_distancex*-1);
 if (mostCurrent._panel1.getLeft()+_nx<0) { 
-mostCurrent._panel1.setLeft((int) (mostCurrent._panel1.getLeft()+_nx));
  }else {
 mostCurrent._panel1.setLeft((int) (0));
  };

@@ -105,9 +105,9 @@ public class RoomMapTest {
 		open();
 		int room = salas.mostCurrent._panel1.getWidth(), screen = salas.mostCurrent._activity.getWidth();
 		assertTrue(room > screen);
-		drag(900, 700);
+		drag(900, 500);
 		int left = salas.mostCurrent._panel1.getLeft();
-		assertTrue("left " + left, left < 0 && left > screen - room);
+		assertTrue("a 400 px drag moved the room to " + left, left <= -395 && left >= -405);
 		drag(900, 100);
 		drag(900, 100);
 		assertEquals(screen - room, salas.mostCurrent._panel1.getLeft());
