@@ -1188,7 +1188,8 @@ case 31:
 // look up the address of the selected Bluetooth device
 this.state = 38;
 step11 = 1;
-// With an empty _lisblue2 the limit is -1, so the body never runs and _hay stays empty.
+// With an empty _lisblue2 the limit is -1, so the body never runs, _hay stays empty and the
+// printer line is "No disponible".
 limit11 = (int) (_lisblue2.getSize()-1);
 _x = (int) (0) ;
 this.state = 145;
@@ -1210,14 +1211,14 @@ if (true) break;
 
 case 34:
 this.state = 37;
-// Only a matching name writes the printer line. The loop runs to the end, so each duplicate name
-// writes its own line.
+// Only a matching name writes the printer line. The loop ends at the first match, so a duplicate
+// name writes one line.
 if ((_lisblue2.Get(_x)).equals((Object)(parent.mostCurrent._lstrefres.getSelectedItem()))) { 
 this.state = 36;
 }if (true) break;
 
 case 36:
-this.state = 37;
+this.state = 38;
 // _lisblue2 and _lisblue1 are parallel lists: the same index gives the shown name and the address
 // of one device, so both must be filled and cleared together.
 _hay = BA.ObjectToString(_lisblue2.Get(_x))+" ["+BA.ObjectToString(_lisblue1.Get(_x))+"]";
@@ -1231,6 +1232,8 @@ this.state = 146;
 
 case 38:
 this.state = 45;
+if ((_hay).equals("")) { 
+_tw.WriteLine("No disponible");};
 if ((_hay).equals("No disponible") == false) { 
 this.state = 40;
 }if (true) break;

@@ -99,7 +99,8 @@ public class idio {
 		mostCurrent._main._ximes[47] /*String*/  = "DEMO COMMERCIAL USE VERBOTEN";
 		// The next block starts at 71. Slots 48–70 are not assigned by any method in this module.
 		mostCurrent._main._ximes[71] /*String*/  = "Beenden";
-		mostCurrent._main._ximes[73] /*String*/  = "Alles andere";
+		mostCurrent._main._ximes[72] /*String*/  = "Alles andere";
+		mostCurrent._main._ximes[73] /*String*/  = "Annehmen";
 		mostCurrent._main._ximes[74] /*String*/  = "Abbrechen";
 		mostCurrent._main._ximes[75] /*String*/  = "Code:";
 		mostCurrent._main._ximes[76] /*String*/  = "Anfrage für den Tisch";

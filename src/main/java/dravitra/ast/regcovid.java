@@ -554,9 +554,9 @@ if (true) break;
 
 case 1:
 this.state = 4;
-// The dialog shows only when both fields are blank. After the message, the sub returns without
+// The dialog shows when either field is blank. After the message, the sub returns without
 // reaching state -1, so nothing is added to the batch.
-if (parent.mostCurrent._edittext1.getText().trim().length()==0 && parent.mostCurrent._edittext2.getText().trim().length()==0) { 
+if (parent.mostCurrent._edittext1.getText().trim().length()==0 || parent.mostCurrent._edittext2.getText().trim().length()==0) { 
 this.state = 3;
 }if (true) break;
 

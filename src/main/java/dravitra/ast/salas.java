@@ -3721,7 +3721,7 @@ mostCurrent._panel1.AddView((android.view.View)(_lbl1.getObject()),(int) (_izq),
  };
  }
 _privez = anywheresoftware.b4a.keywords.Common.False;
-if (mostCurrent._main._enviarimpresion==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._main._enviarimpresion==anywheresoftware.b4a.keywords.Common.True) { 
 _servicioprinter();};
 return "";
 }

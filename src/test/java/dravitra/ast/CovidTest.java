@@ -66,7 +66,8 @@ public class CovidTest {
 	public void wrongEntriesAreRefusedAndNothingIsAdded() throws Exception {
 		Host h = new Host();
 		regcovid r = open(h);
-		String[][] cases = {{"", "", "Debe indicar el documento y el teléfono de contacto"}, {"12345678Z", "12345678", "Debe indicar un teléfono correcto"},
+		String[][] cases = {{"", "", "Debe indicar el documento y el teléfono de contacto"}, {"", "123456789", "Debe indicar el documento y el teléfono de contacto"},
+				{"12345678Z", "12345678", "Debe indicar un teléfono correcto"},
 				{"12345678Z", "000000000", "Debe indicar un teléfono correcto"}};
 		for (String[] c : cases) {
 			add(h, r, c[0], c[1]);

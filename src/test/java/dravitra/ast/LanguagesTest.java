@@ -15,12 +15,12 @@ public class LanguagesTest {
 		h.launch();
 		h.until(() -> !main.isFirst);
 		String[][] want = {
-			{"de", "Finish", "Ja", "Nein", "Annehmen", "Abbrechen", "Die Daten-Server ist nicht aktiv, sorry."},
-			{"en", "End", "Yes", "No", "Accept", "Cancel", "The data server is not active, sorry."},
-			{"fr", "Terminer", "Oui", "Non", "Accepter", "Annuler", "Le serveur de données n'est pas active, désolé."},
-			{"it", "Fine", "Sì", "No", "Accetta", "Annulla", "Il server di dati non è attivo, mi dispiace."},
-			{"sp", "Finalizar", "Si", "No", "Acepta", "Cancela", "El servidor de datos no se encuentra activo, perdonen las molestias."}};
-		int[] slots = {5, 8, 9, 185, 186, 13};
+			{"de", "Finish", "Ja", "Nein", "Annehmen", "Abbrechen", "Die Daten-Server ist nicht aktiv, sorry.", "Alles andere", "Annehmen"},
+			{"en", "End", "Yes", "No", "Accept", "Cancel", "The data server is not active, sorry.", "Something else ..", "Accept"},
+			{"fr", "Terminer", "Oui", "Non", "Accepter", "Annuler", "Le serveur de données n'est pas active, désolé.", "Autre chose...", "Accepter"},
+			{"it", "Fine", "Sì", "No", "Accetta", "Annulla", "Il server di dati non è attivo, mi dispiace.", "Nient'altro...", "Accetta"},
+			{"sp", "Finalizar", "Si", "No", "Acepta", "Cancela", "El servidor de datos no se encuentra activo, perdonen las molestias.", "Algo más..", "Acepta"}};
+		int[] slots = {5, 8, 9, 185, 186, 13, 72, 73};
 		for (String[] w : want) {
 			idio.class.getMethod("_" + w[0], anywheresoftware.b4a.BA.class).invoke(null, main.processBA);
 			for (int k = 0; k < slots.length; k++)

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
@@ -139,5 +140,15 @@ public class RoomMapTest {
 		assertEquals(first, tagged(0).size());
 		assertEquals(second, tagged(1).size());
 		assertEquals(all, panel().getChildCount());
+	}
+
+	@Test
+	public void aServerWithoutKitchenPrintingDrawsTheRoomAndStops() throws Exception {
+		h.write("conexion.cfg", "servidor=127.0.0.1:3306/?connectionAttributes=server:I-LACARTA\nusuario=root\nclave=\nbasedatos=" + DB + "\nprefijo=\npaytef=\n");
+		open();
+		h.settle();
+		int shown = ShadowToast.shownToastCount();
+		h.settle();
+		assertEquals("the room keeps being redrawn", shown, ShadowToast.shownToastCount());
 	}
 }

@@ -114,14 +114,16 @@ public class SettingsTest {
 		h.until(() -> BluetoothAdapter.getDefaultAdapter().isDiscovering());
 		h.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
 				.putExtra(BluetoothDevice.EXTRA_DEVICE, ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")).putExtra(BluetoothDevice.EXTRA_NAME, "Printer"));
+		h.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+				.putExtra(BluetoothDevice.EXTRA_DEVICE, ShadowBluetoothDevice.newInstance("66:77:88:99:AA:BB")).putExtra(BluetoothDevice.EXTRA_NAME, "Printer"));
 		h.app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
-		h.until(() -> c._lstrefres.getSize() == 2);
+		h.until(() -> c._lstrefres.getSize() == 3);
 		Spinner sp = c._lstrefres.getObject();
-		assertEquals(Arrays.asList("No disponible", "Printer"), Arrays.asList(sp.getItemAtPosition(0), sp.getItemAtPosition(1)));
+		assertEquals(Arrays.asList("No disponible", "Printer", "Printer"), Arrays.asList(sp.getItemAtPosition(0), sp.getItemAtPosition(1), sp.getItemAtPosition(2)));
 		sp.setSelection(1);
 		h.settle();
 		accept(h, c);
-		assertEquals("Printer [00:11:22:33:44:55]", h.read("mConfigTabletM6.cfg").split("\n")[8]);
+		assertEquals("02\n1000\n0\n18\n0\n1\nAcepta\n0\nPrinter [00:11:22:33:44:55]\n1\n40\n0\n", h.read("mConfigTabletM6.cfg"));
 	}
 
 	@Test
