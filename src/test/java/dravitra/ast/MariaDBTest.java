@@ -65,6 +65,7 @@ public class MariaDBTest {
 		List q = db.query("SELECT Nombre FROM Sa01 WHERE NrTienda=1 ORDER BY NrSalon");
 		assertEquals(2, q.getSize());
 		assertEquals("Terraza", ((Map) q.Get(1)).Get("Nombre"));
+		assertThrows(java.sql.SQLException.class, () -> db.query("SELECT Nombre FROM Sa99"));
 
 		db.QueryASync(ba, "SELECT NrMesa, Estado, Importe FROM Me01 WHERE NrMesa IN (3,4) ORDER BY NrMesa", "7");
 		Object[] r = await(h, "query");
@@ -108,10 +109,14 @@ public class MariaDBTest {
 	}
 
 	@Test
-	public void nullDoubleComesBackAsNull() throws Exception {
+	public void bigIntAndNullDoubleComeBackWhole() throws Exception {
 		Host h = new Host();
 		BA ba = module(h);
 		MariaDB db = connect(h, ba);
+		db.QueryASync(ba, "SELECT CAST(5000000000 AS SIGNED) AS Big", "3");
+		assertEquals(5000000000L, ((java.util.Map<?, ?>) ((List) await(h, "query")[0]).Get(0)).get("Big"));
+		db.QueryASync2(ba, "SELECT CAST(5000000000 AS SIGNED)", "4");
+		assertEquals("[5000000000]", ((List) await(h, "query2")[0]).Get(0));
 		db.QueryASync(ba, "SELECT NrMesa, NULLIF(Importe, 0) AS Importe FROM Me01 WHERE NrMesa IN (3,4) ORDER BY NrMesa", "1");
 		List rows = (List) await(h, "query")[0];
 		assertNotNull("the whole result failed", rows);
@@ -123,5 +128,23 @@ public class MariaDBTest {
 		assertNotNull("the whole result failed", rows);
 		assertEquals("[4,null]", rows.Get(1));
 		db.close();
+	}
+
+	@Test
+	public void aLostConnectionIsMadeAgain() throws Exception {
+		Host h = new Host();
+		BA ba = module(h);
+		MariaDB db = connect(h, ba);
+		db.setReconnectTime(10);
+		Host.sql(DB, "KILL " + ((Map) db.query("SELECT CONNECTION_ID() AS Id").Get(0)).Get("Id"));
+		db.check_connection2();
+		assertEquals(2, db.query("SELECT Nombre FROM Sa01 WHERE NrTienda=1").getSize());
+		db.close();
+
+		MariaDB none = new MariaDB();
+		none.Initialize(ba, "MariaDB", "127.0.0.1:1", "root", "", DB);
+		none.setReconnectNumRetry(1);
+		none.setReconnectTime(10);
+		assertFalse(none.check_connection2());
 	}
 }

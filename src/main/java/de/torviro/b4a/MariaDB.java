@@ -65,7 +65,7 @@ public class MariaDB {
 		}
 	}
 	
-	public List query(String query) {
+	public List query(String query) throws SQLException {
 		List ret = new List();
 		ret.Initialize();
 		try {
@@ -86,6 +86,7 @@ public class MariaDB {
 			stmt.close();
 		} catch (SQLException ex) {
 			ex.printStackTrace();
+			throw ex;
 		}
 		
 		return ret;
@@ -121,7 +122,7 @@ public class MariaDB {
 							    rec.Put(column_name,rs.getArray(i));
 							}
 							else if(rsmd.getColumnType(i) == Types.BIGINT){
-								rec.Put(column_name,rs.getInt(i));
+								rec.Put(column_name,rs.getLong(i));
 							}
 							else if(rsmd.getColumnType(i) == Types.BOOLEAN){
 								rec.Put(column_name,rs.getBoolean(i));
@@ -213,7 +214,7 @@ public class MariaDB {
 								rec += rs.getArray(i);
 							}
 							else if(rsmd.getColumnType(i) == Types.BIGINT){
-								rec += rs.getInt(i);
+								rec += rs.getLong(i);
 							}
 							else if(rsmd.getColumnType(i) == Types.BOOLEAN){
 								rec += rs.getBoolean(i);
@@ -304,7 +305,7 @@ public class MariaDB {
 									rec += rs.getArray(i);
 								}
 								else if(rsmd.getColumnType(i) == Types.BIGINT){
-									rec += rs.getInt(i);
+									rec += rs.getLong(i);
 								}
 								else if(rsmd.getColumnType(i) == Types.BOOLEAN){
 									rec += rs.getBoolean(i);
@@ -313,7 +314,7 @@ public class MariaDB {
 									rec += rs.getBlob(i);
 								}
 								else if(rsmd.getColumnType(i) == Types.DOUBLE){
-									rec += rs.getBigDecimal(i).toString();
+									rec += rs.getBigDecimal(i) == null ? null : rs.getBigDecimal(i).toString();
 								}
 								else if(rsmd.getColumnType(i) == Types.FLOAT){
 									rec += rs.getFloat(i);
@@ -412,7 +413,7 @@ public class MariaDB {
 				} catch (Exception e) {
 					BA.Log("lib:Exception:"+ e.toString());
 				}
-				return new Object[] { null, null };
+				return new Object[] { null };
 			}
 		});
 	}
@@ -479,7 +480,7 @@ public class MariaDB {
 	public void CloseDatabase() {
 	    try {
 			mysql_connection.close();
-		} catch (SQLException ex) {
+		} catch (SQLException | NullPointerException ex) {
 			BA.Log("Exception: " + ex.toString());
 			ex.printStackTrace();
 	    }
@@ -619,7 +620,7 @@ public class MariaDB {
 		try{
 			this.mysql_connection.close();
 			this.mysql_connection = null;
-		}catch(SQLException e){
+		}catch(SQLException | NullPointerException e){
 		}
 		
 		int counter = this.auto_reconnect_retry;
@@ -657,6 +658,7 @@ public class MariaDB {
 		try {
 			Statement test_connection = mysql_connection.createStatement();
 			test_connection.executeQuery("SELECT 1 from DUAL WHERE 1=0"); //MAKE NO TABLE CALL HERE
+			test_connection.close();
 		}catch (NullPointerException e){
 			BA.LogError("MySQL Database not connected!");
 			if (this.auto_reconnect){
@@ -685,8 +687,10 @@ public class MariaDB {
 			try {
 				if(mysql_connection.isValid(10)){
 					results = true;
+				}else{
+					throw new SQLTransientConnectionException("Database connection lost");
 				}
-			}catch (SQLException e){
+			}catch (SQLException | NullPointerException e){
 				if (this.auto_reconnect){
 					BA.LogError("ReConnecting");
 					auto_reconnect();
@@ -709,7 +713,7 @@ public class MariaDB {
 	          obj.put(column_name,rs.getArray(column_name));
 	        }
 	        else if(rsmd.getColumnType(i) == Types.BIGINT){
-	          obj.put(column_name,rs.getInt(column_name));
+	          obj.put(column_name,rs.getLong(column_name));
 	        }
 	        else if(rsmd.getColumnType(i) == Types.BOOLEAN){
 	         obj.put(column_name,rs.getBoolean(column_name));
