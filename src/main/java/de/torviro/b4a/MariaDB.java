@@ -498,16 +498,16 @@ public class MariaDB {
 		return this.auto_reconnect;
 	}
 	
-	public void setReconnectTime(int num_sec){
-		this.auto_reconnect_time = num_sec;
+	public void setReconnectTime(int num_ms){
+		this.auto_reconnect_time = num_ms;
 	}
 	
 	public int getReconnectTime(){
 		return this.auto_reconnect_time;
 	}
 	
-	public void setReconnectNumRetry(int main){
-		this.auto_reconnect_retry = main;
+	public void setReconnectNumRetry(int num_retry){
+		this.auto_reconnect_retry = num_retry;
 	}
 	
 	public int getReconnectNumRetry(){
@@ -538,12 +538,10 @@ public class MariaDB {
 	public boolean connect(String hostname, String username, String password, String dbname){
 		this.database_local_cache = dbname;
 		boolean retval = connect(hostname, username, password);
-		Integer Code = 0;
-		Boolean bool = false;
 		if(retval){
 			   if(app.subExists(eventName+"_status")){
 				   BA.Log("Raising.. "+eventName+"_status");
-				   app.raiseEventFromDifferentThread(null, null, 0, eventName+"_status", true, new Object[]{true,bool,Code});
+				   app.raiseEventFromDifferentThread(null, null, 0, eventName+"_status", true, new Object[]{true,false,0});
 			   }else{
 				   BA.Log("Sub NOT FOUND: '"+eventName+"_status");
 			   }
@@ -551,7 +549,7 @@ public class MariaDB {
 		}else{
 			   if(app.subExists(eventName+"_status")){
 				   BA.Log("Raising.. "+eventName+"_status");
-				   app.raiseEventFromDifferentThread(null, null, 0, eventName+"_status", true, new Object[]{false,bool,Code});
+				   app.raiseEventFromDifferentThread(null, null, 0, eventName+"_status", true, new Object[]{false,false,0});
 			   }else{
 				   BA.Log("Sub NOT FOUND: '"+eventName+"_status");
 			   }
