@@ -780,7 +780,7 @@ case 2:
 this.state = -1;
  // The wheel is given _fonsize minus 10, in step with the 10 passed to Initialize in _init_wheels.
  // For example, a size of 18 is set as 8.
- mostCurrent._wv1.SetToValue((int) (mostCurrent._main._fonsize-10.0));
+ mostCurrent._wv1.SetToValue((int) (mostCurrent._main._fonsize-10));
  mostCurrent._txttienda.RequestFocus();
 if (true) break;
 
@@ -841,9 +841,9 @@ public static String  _button3_click() throws Exception{
  * Hides the search dialog and fills lstrefres from the device lists.
  */
 public static String  _discoverfinished() throws Exception{
-int _play = 0;
+int _ndisp = 0;
  anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
- _play = (int) (0);
+ _ndisp = (int) (0);
  if (_lisblue1.getSize()==0) { 
  anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("No dispone de dispositivos BlueTooth "),anywheresoftware.b4a.keywords.Common.True);
  if (mostCurrent._main._conpaytef) { 
@@ -851,7 +851,7 @@ int _play = 0;
  mostCurrent._lstrefres.Add("Interna A920");
  };
  }else {
- _play = _lisblue1.getSize();
+ _ndisp = _lisblue1.getSize();
  // Spinner order is "No disponible" first, then the names from _lisblue2 in list order, then the
  // extra entry when _conpaytef is set. Index 0 is selected below.
  mostCurrent._lstrefres.Add("No disponible");
@@ -861,7 +861,7 @@ int _play = 0;
  };
  // With no devices and no _conpaytef, the label and spinner are not made visible and nothing is
  // selected.
- if (_play==0 && mostCurrent._main._conpaytef==anywheresoftware.b4a.keywords.Common.False) { 
+ if (_ndisp==0 && mostCurrent._main._conpaytef==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
  mostCurrent._label7.setVisible(anywheresoftware.b4a.keywords.Common.True);
  mostCurrent._lstrefres.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -955,18 +955,18 @@ _xnmaxmes = "20";};
  return "";
 }
 public static String  _init_wheels() throws Exception{
-int _wdth = 0;
- _wdth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36));
- // _wdth is 36 dip, one wheel row.
- mostCurrent._wv1.Initialize(mostCurrent.activityBA,_wdth,(int) (10),(int) (40),anywheresoftware.b4a.keywords.Common.False,"wv1");
+int _altofila = 0;
+ _altofila = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (36));
+ // _altofila is 36 dip, the height of one wheel row.
+ mostCurrent._wv1.Initialize(mostCurrent.activityBA,_altofila,(int) (10),(int) (40),anywheresoftware.b4a.keywords.Common.False,"wv1");
  // The wheel is three rows high (108 dip) and starts one row above _lblfuente, so its middle row
  // lines up with the label top.
- mostCurrent._activity.AddView((android.view.View)(mostCurrent._wv1.getObject()),mostCurrent._txttpv.getLeft(),(int) (mostCurrent._lblfuente.getTop()-_wdth),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (_wdth*3));
+ mostCurrent._activity.AddView((android.view.View)(mostCurrent._wv1.getObject()),mostCurrent._txttpv.getLeft(),(int) (mostCurrent._lblfuente.getTop()-_altofila),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (_altofila*3));
  // overlay image drawn on top of the wheel
  mostCurrent._overlay.Initialize(mostCurrent.activityBA,"");
  mostCurrent._overlay.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cover.png").getObject()));
  // Same rectangle as the wheel; added afterwards so it draws on top.
- mostCurrent._activity.AddView((android.view.View)(mostCurrent._overlay.getObject()),mostCurrent._txttpv.getLeft(),(int) (mostCurrent._lblfuente.getTop()-_wdth),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (_wdth*3));
+ mostCurrent._activity.AddView((android.view.View)(mostCurrent._overlay.getObject()),mostCurrent._txttpv.getLeft(),(int) (mostCurrent._lblfuente.getTop()-_altofila),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (_altofila*3));
  return "";
 }
 public static void  _label7_longclick() throws Exception{
@@ -1023,7 +1023,7 @@ this.state = 2;
 return;
 case 2:
 this.state = 1;
-_result = (int) result[0];
+_result = (Integer) result[0];
 ;
 parent.mostCurrent._activity.Finish();
  if (true) break;
