@@ -11,16 +11,16 @@ import java.util.Map;
 public class LS_configclearone{
 
 /**
- * Only props is used; the other layout arguments are ignored here.
+ * Only the views map is used; the other layout arguments are ignored here.
  */
 public static void LS_general (BA ba,
-        View rootPanel,
-        LayoutValues currentLayout,
-        Map parent,
-        java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> props,
+        View parent,
+        LayoutValues lv,
+        Map props,
+        java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
         int width, int height, float scale) throws Exception {
 
-// The scale rate must be set first, since scaleAll resizes every view in props using it.
-LayoutBuilder.setScaleRate(0.3);LayoutBuilder.scaleAll(props);
+// The scale rate must be set first, since scaleAll resizes every view in the views map using it.
+LayoutBuilder.setScaleRate(0.3);LayoutBuilder.scaleAll(views);
 }
 }
