@@ -376,9 +376,9 @@ public static int _c_ancho = 0;
 public static int _c_alto = 0;
 public static int _s_ancho = 0;
 public static int _s_alto = 0;
-public static long _v1500 = 0L;
-public static long _v750 = 0L;
-public static long _v960 = 0L;
+public static long _ladolargo = 0L;
+public static long _ladocorto = 0L;
+public static long _ladocuadro = 0L;
 public static String _diini = "";
 public static String _nsuelo = "";
 public static boolean _enservicioprinter = false;
@@ -443,9 +443,9 @@ mostCurrent._panel1.setTop(mostCurrent._lblsalas.getHeight());
 mostCurrent._panel1.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._lblsalas.getHeight()));
 mostCurrent._panel1.setWidth(mostCurrent._activity.getWidth());
 mostCurrent._panel1.setColor(mostCurrent._main._colorbac);
-_v1500 = (long) (1800);
-_v750 = (long) (900);
-_v960 = (long) (960);
+_ladolargo = (long) (1800);
+_ladocorto = (long) (900);
+_ladocuadro = (long) (960);
 _bwoo = (int) (5);
 _bres = (int) (6);
 _tmrabrien.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -881,9 +881,9 @@ _c_ancho = 0;
 _c_alto = 0;
 _s_ancho = 0;
 _s_alto = 0;
-_v1500 = 0L;
-_v750 = 0L;
-_v960 = 0L;
+_ladolargo = 0L;
+_ladocorto = 0L;
+_ladocuadro = 0L;
 _nsuelo = "";
 _enservicioprinter = anywheresoftware.b4a.keywords.Common.False;
 _envioimpresp = anywheresoftware.b4a.keywords.Common.False;
@@ -2136,7 +2136,7 @@ break;
 
 case 84:
 this.state = 87;
-_toado[_i] = (long) (BA.ObjectToLongNumber(_m.Get((Object)("Ado_X2"))));
+_toado[_i] = BA.ObjectToLongNumber(_m.Get((Object)("Ado_X2")));
 break;
 
 case 87:
@@ -2153,7 +2153,7 @@ break;
 
 case 90:
 this.state = 93;
-_leado[_i] = (long) (BA.ObjectToLongNumber(_m.Get((Object)("Ado_Y2"))));
+_leado[_i] = BA.ObjectToLongNumber(_m.Get((Object)("Ado_Y2")));
 break;
 
 case 93:
@@ -2207,7 +2207,7 @@ break;
 case 103:
 this.state = 104;
 _m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_data.Get(_i)));
-_mesalon[_i] = (long) (BA.ObjectToLongNumber(_m.Get((Object)("NrMesa"))));
+_mesalon[_i] = BA.ObjectToLongNumber(_m.Get((Object)("NrMesa")));
 break;
 
 case 104:
@@ -2254,7 +2254,7 @@ break;
 
 case 118:
 this.state = 121;
-_tosalon[_i] = (long) (BA.ObjectToLongNumber(_m.Get((Object)("MesTop"))));
+_tosalon[_i] = BA.ObjectToLongNumber(_m.Get((Object)("MesTop")));
 break;
 
 case 121:
@@ -2271,7 +2271,7 @@ break;
 
 case 124:
 this.state = 127;
-_lesalon[_i] = (long) (BA.ObjectToLongNumber(_m.Get((Object)("MesLef"))));
+_lesalon[_i] = BA.ObjectToLongNumber(_m.Get((Object)("MesLef")));
 break;
 
 case 127:
@@ -2901,7 +2901,7 @@ break;
 
 case 299:
 this.state = 304;
-parent.mostCurrent._main._camarerome = (long) (BA.ObjectToLongNumber(_m.Get((Object)("Camarero"))));
+parent.mostCurrent._main._camarerome = BA.ObjectToLongNumber(_m.Get((Object)("Camarero")));
 break;
 
 case 301:
@@ -2949,7 +2949,7 @@ break;
 
 case 315:
 this.state = 320;
-parent.mostCurrent._main._salame = (long) (BA.ObjectToLongNumber(_m.Get((Object)("NrSalon"))));
+parent.mostCurrent._main._salame = BA.ObjectToLongNumber(_m.Get((Object)("NrSalon")));
 break;
 
 case 317:
@@ -3600,7 +3600,7 @@ _iv.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(_diini
 _iv.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
  };
 _iv.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.FILL_VERTICAL));
-mostCurrent._panel1.AddView((android.view.View)(_iv.getObject()),(int) (long) (_leado[_y]*mostCurrent._panel1.getWidth()/(double)_s_ancho),(int) (long) (_toado[_y]*mostCurrent._panel1.getHeight()/(double)_s_alto),(int) (long) (_v960*mostCurrent._panel1.getWidth()/(double)_c_ancho),(int) (long) (_v960*mostCurrent._panel1.getHeight()/(double)_c_alto));
+mostCurrent._panel1.AddView((android.view.View)(_iv.getObject()),(int) (long) (_leado[_y]*mostCurrent._panel1.getWidth()/(double)_s_ancho),(int) (long) (_toado[_y]*mostCurrent._panel1.getHeight()/(double)_s_alto),(int) (long) (_ladocuadro*mostCurrent._panel1.getWidth()/(double)_c_ancho),(int) (long) (_ladocuadro*mostCurrent._panel1.getHeight()/(double)_c_alto));
  }else if (_tiado[_y]==-1) { 
 break;}
  }
@@ -3644,12 +3644,12 @@ switch (BA.switchObjectToInt(_cusalon[_i],1,8,9,2,10,11,12,13,14,15,16,17)) {
 case 0:
 case 1:
 case 2: {
-_ancho = (long) (_v750*mostCurrent._panel1.getWidth()/(double)_c_ancho);
-_alto = (long) (_v1500*mostCurrent._panel1.getHeight()/(double)_c_alto);
+_ancho = (long) (_ladocorto*mostCurrent._panel1.getWidth()/(double)_c_ancho);
+_alto = (long) (_ladolargo*mostCurrent._panel1.getHeight()/(double)_c_alto);
  break; }
 case 3: {
-_ancho = (long) (_v1500*mostCurrent._panel1.getWidth()/(double)_c_ancho);
-_alto = (long) (_v750*mostCurrent._panel1.getHeight()/(double)_c_alto);
+_ancho = (long) (_ladolargo*mostCurrent._panel1.getWidth()/(double)_c_ancho);
+_alto = (long) (_ladocorto*mostCurrent._panel1.getHeight()/(double)_c_alto);
  break; }
 case 4:
 case 5:
@@ -3659,17 +3659,17 @@ case 8:
 case 9:
 case 10:
 case 11: {
-_ancho = (long) (_v960*mostCurrent._panel1.getWidth()/(double)_c_ancho);
-_alto = (long) (_v960*mostCurrent._panel1.getHeight()/(double)_c_alto);
+_ancho = (long) (_ladocuadro*mostCurrent._panel1.getWidth()/(double)_c_ancho);
+_alto = (long) (_ladocuadro*mostCurrent._panel1.getHeight()/(double)_c_alto);
  break; }
 default: {
-_ancho = (long) (_v1500*mostCurrent._panel1.getWidth()/(double)_c_ancho);
-_alto = (long) (_v1500*mostCurrent._panel1.getHeight()/(double)_c_alto);
+_ancho = (long) (_ladolargo*mostCurrent._panel1.getWidth()/(double)_c_ancho);
+_alto = (long) (_ladolargo*mostCurrent._panel1.getHeight()/(double)_c_alto);
  break; }
 }
 if (_ctsalon[_i]==1) { 
-_ancho = (long) (_v1500*mostCurrent._panel1.getWidth()/(double)_c_ancho);
-_alto = (long) (_v1500*mostCurrent._panel1.getHeight()/(double)_c_alto);
+_ancho = (long) (_ladolargo*mostCurrent._panel1.getWidth()/(double)_c_ancho);
+_alto = (long) (_ladolargo*mostCurrent._panel1.getHeight()/(double)_c_alto);
 _imagen = "145.png";
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_diini,_imagen)) { 
