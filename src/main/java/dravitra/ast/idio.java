@@ -14,9 +14,8 @@ import b4a.example.dateutils;
 public class idio {
 	/**
 	 * Single static instance through which the static methods reach the module fields. Every
-	 * method below goes through mostCurrent._main, so that field must be assigned before any
-	 * language method runs; while it is still null as declared, the first write throws a
-	 * NullPointerException.
+	 * method below goes through mostCurrent._main; main's _ximes and _nprogram are static, so
+	 * they are reached even while that field is still null as declared.
 	 */
 	private static idio mostCurrent = new idio();
 	/**
